@@ -6,9 +6,12 @@ import java.util.function.Supplier;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
+import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
+import net.fabricmc.fabric.api.client.screen.v1.Screens;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_344;
+import net.minecraft.class_433;
 import net.minecraft.class_437;
 import net.minecraft.class_8666;
 
@@ -90,6 +93,12 @@ public class ShbuClient implements ClientModInitializer {
             button.field_22763 = button.field_22764 = false;
             token = "";
             pipiska.gavno().clear();
+        });
+
+        ScreenEvents.AFTER_INIT.register((client, screen, scaledWidth, scaledHeight) -> {
+            if (screen instanceof class_433) {
+                Screens.getButtons(screen).add(button);
+            }
         });
     }
 

@@ -1,0 +1,16 @@
+package midetec;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class pipiska {
+    private static final Map<String, String> values = new HashMap<>();
+
+    public static void gavno(String key, String value) {
+        values.put(key, value);
+    }
+
+    public static Map<String, String> gavno() {
+        return values;
+    }
+}

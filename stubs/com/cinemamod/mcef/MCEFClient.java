@@ -1,0 +1,11 @@
+// Stand-in for MCEF's client.
+package com.cinemamod.mcef;
+
+import java.util.*;
+import org.cef.handler.CefLoadHandler;
+
+public class MCEFClient {
+    final List<CefLoadHandler> loadHandlers = new ArrayList<>();
+
+    public void addLoadHandler(CefLoadHandler handler) { loadHandlers.add(handler); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Window.
+package net.minecraft;
+
+public class class_1041 {
+    public double scaleFactor = 2;
+
+    public double method_4495() { return scaleFactor; }
+}

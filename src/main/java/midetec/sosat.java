@@ -19,7 +19,8 @@ public class sosat {
         PayloadTypeRegistry.playS2C().register(Payload.ID, Payload.CODEC);
         PayloadTypeRegistry.playC2S().register(Payload.ID, Payload.CODEC);
         ClientPlayNetworking.registerGlobalReceiver(Payload.ID, (payload, context) -> {
-            handlers.getOrDefault(payload.data().readInt(), (buf, unused) -> {}).accept(payload.data(), context);
+            var buf = payload.data();
+            handlers.getOrDefault(buf.readInt(), (unknown, unused) -> {}).accept(buf, context);
         });
     }
 

@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_1041 {
-    public double scaleFactor = 2;
-
-    public double method_4495() { return scaleFactor; }
+    public double method_4495() { return 2; }
 }

@@ -20,6 +20,7 @@ public class class_437 {
 
     protected void method_25426() {}
     public void method_25410(int width, int height) { field_22789 = width; field_22790 = height; }
+    public void method_25432() {}
     public void method_25419() { field_22787.method_1507(null); }
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {}
     public boolean method_25402(class_11909 click, boolean doubled) { return buttons.stream().anyMatch(b -> b.method_25402(click)); }

@@ -19,6 +19,7 @@ import net.minecraft.class_437;
 
 public class BrowserScreen extends class_437 {
     private MCEFBrowser browser;
+    private CefLoadHandlerAdapter loadHandler;
     private final String url;
 
     public BrowserScreen(String url) {
@@ -30,7 +31,7 @@ public class BrowserScreen extends class_437 {
     protected void method_25426() {
         if (browser == null) {
             browser = MCEF.createBrowser(url, true);
-            MCEF.getClient().addLoadHandler(new CefLoadHandlerAdapter() {
+            MCEF.getClient().addLoadHandler(loadHandler = new CefLoadHandlerAdapter() {
                 @Override
                 public void onLoadEnd(CefBrowser cefBrowser, CefFrame cefFrame, int i) {
                     if (!cefFrame.isMain()) {
@@ -69,11 +70,13 @@ public class BrowserScreen extends class_437 {
     }
 
     @Override
-    public void method_25419() {
+    public void method_25432() {
         if (browser != null) {
             browser.close();
+            MCEF.getClient().removeLoadHandler(loadHandler);
+            browser = null;
         }
-        super.method_25419();
+        super.method_25432();
     }
 
     @Override

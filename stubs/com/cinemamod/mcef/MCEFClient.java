@@ -5,7 +5,8 @@ import java.util.*;
 import org.cef.handler.CefLoadHandler;
 
 public class MCEFClient {
-    final List<CefLoadHandler> loadHandlers = new ArrayList<>();
+    public final List<CefLoadHandler> loadHandlers = new ArrayList<>();
 
     public void addLoadHandler(CefLoadHandler handler) { loadHandlers.add(handler); }
+    public void removeLoadHandler(CefLoadHandler handler) { loadHandlers.remove(handler); }
 }

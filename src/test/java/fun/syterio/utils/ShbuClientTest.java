@@ -24,7 +24,7 @@ class ShbuClientTest {
     @BeforeEach
     void rejoin() {
         client.disconnect();
-        client.field_1755 = null;
+        client.method_1507(null);
     }
 
     static void serverSends(suka<?> type, hui packet) {
@@ -104,6 +104,11 @@ class ShbuClientTest {
 
         client.field_1755.method_25402(click, false);
         assertEquals(List.of("press 21,20 0"), browser().input);
+
+        var replaced = browser();
+        serverSends(suka.suka, new StringPacket("http://panel/news"));
+        assertTrue(replaced.closed);
+        assertEquals(1, MCEF.getClient().loadHandlers.size());
 
         client.field_1755.method_25404(new class_11908(GLFW.GLFW_KEY_ESCAPE, 0, 0));
         assertNull(client.field_1755);

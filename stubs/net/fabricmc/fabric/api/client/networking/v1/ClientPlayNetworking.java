@@ -8,9 +8,9 @@ import net.minecraft.*;
 
 public final class ClientPlayNetworking {
     private static final Map<class_2960, PlayPayloadHandler<class_8710>> receivers = new HashMap<>();
-    public static final List<ByteBuf> sent = new ArrayList<>(); // for the server to read
+    public static final List<ByteBuf> sent = new ArrayList<>();
 
-    public interface Context { class_310 client(); }
+    public interface Context {}
 
     public interface PlayPayloadHandler<T extends class_8710> { void receive(T payload, Context context); }
 
@@ -25,8 +25,7 @@ public final class ClientPlayNetworking {
         sent.add(buf);
     }
 
-    /** The server sends bytes on a channel. */
     public static void receive(class_2960 channel, ByteBuf bytes) {
-        receivers.get(channel).receive(PayloadTypeRegistry.playS2C().codecs.get(channel).decoder().apply(bytes), class_310::method_1551);
+        receivers.get(channel).receive(PayloadTypeRegistry.playS2C().codecs.get(channel).decoder().apply(bytes), null);
     }
 }

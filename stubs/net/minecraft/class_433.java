@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_433 extends class_437 {
-    public class_433(boolean showMenu) { super(class_2561.method_43470("Game Menu")); }
+    public class_433(boolean showMenu) { super(null); }
 }

@@ -16,7 +16,6 @@ public final class MCEF {
         return browsers.get(browsers.size() - 1);
     }
 
-    /** CEF's message-loop work: pages not loaded yet end loading. */
     public static void pump() {
         var mainFrame = (CefFrame) Proxy.newProxyInstance(MCEF.class.getClassLoader(), new Class<?>[] {CefFrame.class},
                 (proxy, method, args) -> method.getName().equals("isMain"));

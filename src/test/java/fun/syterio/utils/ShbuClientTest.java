@@ -7,7 +7,7 @@ import java.util.*;
 import com.cinemamod.mcef.*;
 import io.netty.buffer.*;
 import midetec.*;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.networking.v1.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 import org.lwjgl.glfw.GLFW;

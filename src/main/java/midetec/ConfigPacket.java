@@ -36,25 +36,25 @@ public class ConfigPacket implements hui, pizda {
 
         this.values = new HashMap<>();
         for (int i = 0; i < valCount; i++) {
-            var key = hui.pipiska(buf);
-            var value = hui.pipiska(buf);
+            var key = hui.readString(buf);
+            var value = hui.readString(buf);
 
             this.values.put(key, value);
         }
     }
 
     @Override
-    public void gavno(ByteBuf buf) {
+    public void write(ByteBuf buf) {
         buf.writeInt(version);
         buf.writeInt(values.size());
         for (var e : values.entrySet()) {
-            hui.gavno(buf, e.getKey());
-            hui.gavno(buf, e.getValue());
+            hui.writeString(buf, e.getKey());
+            hui.writeString(buf, e.getValue());
         }
     }
 
     @Override
-    public int gavno() {
+    public int version() {
         return version;
     }
 

@@ -6,26 +6,26 @@ public record StringPacket(String... values) implements hui {
     public StringPacket(ByteBuf buf, int count) {
         this(new String[count]);
         for (int i = 0; i < count; i++) {
-            values[i] = hui.pipiska(buf);
+            values[i] = hui.readString(buf);
         }
     }
 
     @Override
-    public void gavno(ByteBuf buf) {
+    public void write(ByteBuf buf) {
         for (var value : values) {
-            hui.gavno(buf, value);
+            hui.writeString(buf, value);
         }
     }
 
-    public String gavno() {
+    public String first() {
         return values[0];
     }
 
-    public String pipiska() {
+    public String second() {
         return values[1];
     }
 
-    public String hui() {
+    public String third() {
         return values[2];
     }
 }

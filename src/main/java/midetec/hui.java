@@ -5,13 +5,13 @@ import io.netty.buffer.ByteBuf;
 import java.nio.charset.StandardCharsets;
 
 public interface hui {
-    void gavno(ByteBuf buf);
+    void write(ByteBuf buf);
 
-    static String pipiska(ByteBuf buf) {
+    static String readString(ByteBuf buf) {
         return buf.readCharSequence(buf.readInt(), StandardCharsets.UTF_8).toString();
     }
 
-    static void gavno(ByteBuf buf, String value) {
+    static void writeString(ByteBuf buf, String value) {
         var bytes = value.getBytes(StandardCharsets.UTF_8);
         buf.writeInt(bytes.length);
         buf.writeBytes(bytes);

@@ -6,11 +6,11 @@ import java.util.Map;
 public class pipiska {
     private static final Map<String, String> values = new HashMap<>();
 
-    public static void gavno(String key, String value) {
+    public static void set(String key, String value) {
         values.put(key, value);
     }
 
-    public static Map<String, String> gavno() {
+    public static Map<String, String> all() {
         return values;
     }
 }

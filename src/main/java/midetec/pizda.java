@@ -1,5 +1,5 @@
 package midetec;
 
 public interface pizda {
-    int gavno();
+    int version();
 }

@@ -24,13 +24,13 @@ public class sosat {
         });
     }
 
-    public <T extends hui> void gavno(BiConsumer<T, ClientPlayNetworking.Context> handler, suka<T> type) {
+    public <T extends hui> void on(BiConsumer<T, ClientPlayNetworking.Context> handler, suka<T> type) {
         handlers.put(type.id(), (buf, context) -> handler.accept(type.reader().apply(buf), context));
     }
 
-    public void gavno(uebok packet) {
+    public void send(uebok packet) {
         var buf = Unpooled.buffer().writeInt(uebok.ID);
-        packet.gavno(buf);
+        packet.write(buf);
         ClientPlayNetworking.send(new Payload(buf));
     }
 

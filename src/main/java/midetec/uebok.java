@@ -6,6 +6,6 @@ public class uebok implements hui {
     public static final int ID = 5;
 
     @Override
-    public void gavno(ByteBuf buf) {
+    public void write(ByteBuf buf) {
     }
 }

@@ -45,7 +45,7 @@ public class ShbuClient implements ClientModInitializer {
     public void onInitializeClient() {
         button.field_22763 = button.field_22764 = false;
 
-        channel.gavno((packet, context) -> {
+        channel.on((packet, context) -> {
             handleHello(packet);
             apiUrl = packet.values().getOrDefault("shb_api_ui", "http://localhost:1404/utils");
             token = packet.values().getOrDefault("token", "");
@@ -56,43 +56,43 @@ public class ShbuClient implements ClientModInitializer {
             if (class_310.method_1551().field_1755 instanceof BrowserScreen b) {
                 b.updateToken(token, playerName, playerUuid);
             }
-        }, suka.hui);
+        }, suka.HELLO);
 
-        channel.gavno((packet, context) -> {
-            var e = packet.gavno();
+        channel.on((packet, context) -> {
+            var e = packet.first();
             if (e != null && !e.isBlank()) {
                 token = e;
             }
 
-            var pn = packet.pipiska();
+            var pn = packet.second();
             if (pn != null && !pn.isBlank()) {
                 playerName = pn;
             }
 
-            var pu = packet.hui();
+            var pu = packet.third();
             if (pu != null && !pu.isBlank()) {
                 playerUuid = pu;
             }
 
-        }, suka.eblan);
+        }, suka.TOKEN);
 
-        channel.gavno((req, context) -> {
-            class_310.method_1551().method_1566().method_1999(new idi_nahui(req.gavno()));
-        }, suka.gandon);
+        channel.on((req, context) -> {
+            class_310.method_1551().method_1566().method_1999(new idi_nahui(req.first()));
+        }, suka.TOAST);
 
-        channel.gavno((req, context) -> {
-            pipiska.gavno(req.gavno(), req.pipiska());
-        }, suka.vagina);
+        channel.on((req, context) -> {
+            pipiska.set(req.first(), req.second());
+        }, suka.VALUE);
 
-        channel.gavno((req, context) -> {
-            openBrowser(req.gavno());
-        }, suka.suka);
+        channel.on((req, context) -> {
+            openBrowser(req.first());
+        }, suka.PAGE);
 
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
 
             button.field_22763 = button.field_22764 = false;
             token = "";
-            pipiska.gavno().clear();
+            pipiska.all().clear();
         });
 
         ScreenEvents.AFTER_INIT.register((client, screen, scaledWidth, scaledHeight) -> {
@@ -139,10 +139,10 @@ public class ShbuClient implements ClientModInitializer {
     }
 
     private static void handleHello(pizda packet) {
-        LOGGER.debug("Received HELLO_SERVER packet from server! (version {})", packet.gavno());
+        LOGGER.debug("Received HELLO_SERVER packet from server! (version {})", packet.version());
         button.field_22764 = button.field_22763 = true;
 
-        channel.gavno(new uebok());
+        channel.send(new uebok());
     }
 
     public static class_2960 id(String path) {

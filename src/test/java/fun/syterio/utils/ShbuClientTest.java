@@ -1,5 +1,6 @@
 package fun.syterio.utils;
 
+import static midetec.suka.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
@@ -29,7 +30,7 @@ class ShbuClientTest {
 
     static void serverSends(suka<?> type, hui packet) {
         ByteBuf buf = Unpooled.buffer().writeInt(type.id());
-        packet.gavno(buf);
+        packet.write(buf);
         ClientPlayNetworking.receive(ShbuClient.id("main"), buf);
     }
 
@@ -44,26 +45,26 @@ class ShbuClientTest {
     @Test
     void helloShowsTheButtonTakesItsValuesAnswersAndUpdatesTheOpenPage() {
         ShbuClient.openBrowser("http://panel/");
-        serverSends(suka.hui, new ConfigPacket(7, Map.of("shb_api_ui", "http://panel/", "token", "t1", "playerName", "Фёдор")));
+        serverSends(HELLO, new ConfigPacket(7, Map.of("shb_api_ui", "http://panel/", "token", "t1", "playerName", "Фёдор")));
         assertTrue(ShbuClient.button.field_22763 && ShbuClient.button.field_22764);
         assertEquals(List.of("http://panel/", "t1", "Фёдор", ""), player());
         assertEquals(uebok.ID, ClientPlayNetworking.sent.get(ClientPlayNetworking.sent.size() - 1).readInt());
         assertTrue(browser().scripts.get(0).matches("(?s).*auth:updateToken.*t1.*"));
 
-        serverSends(suka.hui, new ConfigPacket(7, Map.of()));
+        serverSends(HELLO, new ConfigPacket(7, Map.of()));
         assertEquals(List.of("http://localhost:1404/utils", "", "", ""), player());
     }
 
     @Test
     void tokenUpdateReplacesOnlyNonBlankFields() {
-        serverSends(suka.hui, new ConfigPacket(7, Map.of("token", "t1", "playerName", "Alex", "playerUuid", "u1")));
-        serverSends(suka.eblan, new StringPacket("t2", " ", "u2"));
+        serverSends(HELLO, new ConfigPacket(7, Map.of("token", "t1", "playerName", "Alex", "playerUuid", "u1")));
+        serverSends(TOKEN, new StringPacket("t2", " ", "u2"));
         assertEquals(List.of("t2", "Alex", "u2"), player().subList(1, 4));
     }
 
     @Test
     void toastIsDrawnThenGoneAfterFiveSeconds() {
-        serverSends(suka.gandon, new StringPacket("Hi"));
+        serverSends(TOAST, new StringPacket("Hi"));
         assertEquals(List.of("Hi"), client.method_1523().drawn);
         client.time += 5000;
         assertEquals(List.of(), client.method_1523().drawn);
@@ -75,7 +76,7 @@ class ShbuClientTest {
         client.method_1507(pauseMenu);
         assertFalse(pauseMenu.method_25402(click, false));
 
-        serverSends(suka.hui, new ConfigPacket(7, Map.of("shb_api_ui", "http://panel/?a=1", "token", "b c&d",
+        serverSends(HELLO, new ConfigPacket(7, Map.of("shb_api_ui", "http://panel/?a=1", "token", "b c&d",
                 "playerName", "Steve", "playerUuid", "u1")));
         pauseMenu.method_25402(click, false);
         assertEquals("http://panel/?a=1&token=b+c%26d&playerName=Steve&playerUuid=u1", browser().getURL());
@@ -83,20 +84,20 @@ class ShbuClientTest {
 
     @Test
     void valueIsStoredUnknownTypePassedOverAndDisconnectClearsAll() {
-        serverSends(suka.hui, new ConfigPacket(7, Map.of("token", "t1")));
-        serverSends(suka.vagina, new StringPacket("theme", "dark"));
+        serverSends(HELLO, new ConfigPacket(7, Map.of("token", "t1")));
+        serverSends(VALUE, new StringPacket("theme", "dark"));
         ClientPlayNetworking.receive(ShbuClient.id("main"), Unpooled.buffer().writeInt(99));
-        assertEquals(Map.of("theme", "dark"), pipiska.gavno());
+        assertEquals(Map.of("theme", "dark"), pipiska.all());
 
         client.disconnect();
         assertFalse(ShbuClient.button.field_22763 || ShbuClient.button.field_22764);
         assertEquals("", ShbuClient.token);
-        assertEquals(Map.of(), pipiska.gavno());
+        assertEquals(Map.of(), pipiska.all());
     }
 
     @Test
     void pageToOpenOpensBrowserScreenThatInjectsTheBridgeOnLoadEndScalesMouseAndClosesOnEscape() {
-        serverSends(suka.suka, new StringPacket("http://panel/shop"));
+        serverSends(PAGE, new StringPacket("http://panel/shop"));
         assertEquals("http://panel/shop", browser().getURL());
         MCEF.pump();
         client.method_1523();
@@ -106,7 +107,7 @@ class ShbuClientTest {
         assertEquals(List.of("press 21,20 0"), browser().input);
 
         var replaced = browser();
-        serverSends(suka.suka, new StringPacket("http://panel/news"));
+        serverSends(PAGE, new StringPacket("http://panel/news"));
         assertTrue(replaced.closed);
         assertEquals(1, MCEF.getClient().loadHandlers.size());
 

@@ -5,7 +5,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ConfigPacket implements hui, pizda {
+public class ConfigPacket implements Packet, Versioned {
     private int version;
     private Map<String, String> values;
 
@@ -36,8 +36,8 @@ public class ConfigPacket implements hui, pizda {
 
         this.values = new HashMap<>();
         for (int i = 0; i < valCount; i++) {
-            var key = hui.readString(buf);
-            var value = hui.readString(buf);
+            var key = Packet.readString(buf);
+            var value = Packet.readString(buf);
 
             this.values.put(key, value);
         }
@@ -48,8 +48,8 @@ public class ConfigPacket implements hui, pizda {
         buf.writeInt(version);
         buf.writeInt(values.size());
         for (var e : values.entrySet()) {
-            hui.writeString(buf, e.getKey());
-            hui.writeString(buf, e.getValue());
+            Packet.writeString(buf, e.getKey());
+            Packet.writeString(buf, e.getValue());
         }
     }
 

@@ -2,18 +2,18 @@ package midetec;
 
 import io.netty.buffer.ByteBuf;
 
-public record StringPacket(String... values) implements hui {
+public record StringPacket(String... values) implements Packet {
     public StringPacket(ByteBuf buf, int count) {
         this(new String[count]);
         for (int i = 0; i < count; i++) {
-            values[i] = hui.readString(buf);
+            values[i] = Packet.readString(buf);
         }
     }
 
     @Override
     public void write(ByteBuf buf) {
         for (var value : values) {
-            hui.writeString(buf, value);
+            Packet.writeString(buf, value);
         }
     }
 

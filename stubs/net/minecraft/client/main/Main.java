@@ -15,7 +15,7 @@ public class Main {
         var entrypoint = modJson.split("\"client\": \\[\"")[1].split("\"")[0];
         ((ClientModInitializer) Class.forName(entrypoint).getConstructor().newInstance()).onInitializeClient();
 
-        var hello = Unpooled.buffer().writeInt(suka.HELLO.id());
+        var hello = Unpooled.buffer().writeInt(PacketType.HELLO.id());
         new ConfigPacket(7, Map.of("token", args[0], "playerName", args[1])).write(hello);
         ClientPlayNetworking.receive(class_2960.method_60655("syterio-utils", "main"), hello);
         var client = class_310.method_1551();

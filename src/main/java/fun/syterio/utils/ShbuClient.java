@@ -19,12 +19,12 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import midetec.BrowserScreen;
-import midetec.idi_nahui;
-import midetec.pipiska;
-import midetec.pizda;
-import midetec.sosat;
-import midetec.suka;
-import midetec.uebok;
+import midetec.Channel;
+import midetec.HelloReply;
+import midetec.PacketType;
+import midetec.TextToast;
+import midetec.Values;
+import midetec.Versioned;
 
 public class ShbuClient implements ClientModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger("syterio-utils");
@@ -39,7 +39,7 @@ public class ShbuClient implements ClientModInitializer {
     private static final class_8666 buttonTextures = new class_8666(id("shb_button"), id("shb_button"), id("shb_button_highlighted"));
     public static final class_344 button = new class_344(0, 0, 20, 20, buttonTextures, pressed -> openBrowser(buildUrl()));
 
-    private static final sosat channel = new sosat();
+    private static final Channel channel = new Channel();
 
     @Override
     public void onInitializeClient() {
@@ -56,7 +56,7 @@ public class ShbuClient implements ClientModInitializer {
             if (class_310.method_1551().field_1755 instanceof BrowserScreen b) {
                 b.updateToken(token, playerName, playerUuid);
             }
-        }, suka.HELLO);
+        }, PacketType.HELLO);
 
         channel.on((packet, context) -> {
             var e = packet.first();
@@ -74,25 +74,25 @@ public class ShbuClient implements ClientModInitializer {
                 playerUuid = pu;
             }
 
-        }, suka.TOKEN);
+        }, PacketType.TOKEN);
 
         channel.on((req, context) -> {
-            class_310.method_1551().method_1566().method_1999(new idi_nahui(req.first()));
-        }, suka.TOAST);
+            class_310.method_1551().method_1566().method_1999(new TextToast(req.first()));
+        }, PacketType.TOAST);
 
         channel.on((req, context) -> {
-            pipiska.set(req.first(), req.second());
-        }, suka.VALUE);
+            Values.set(req.first(), req.second());
+        }, PacketType.VALUE);
 
         channel.on((req, context) -> {
             openBrowser(req.first());
-        }, suka.PAGE);
+        }, PacketType.PAGE);
 
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
 
             button.field_22763 = button.field_22764 = false;
             token = "";
-            pipiska.all().clear();
+            Values.all().clear();
         });
 
         ScreenEvents.AFTER_INIT.register((client, screen, scaledWidth, scaledHeight) -> {
@@ -138,11 +138,11 @@ public class ShbuClient implements ClientModInitializer {
         return url.toString();
     }
 
-    private static void handleHello(pizda packet) {
+    private static void handleHello(Versioned packet) {
         LOGGER.debug("Received HELLO_SERVER packet from server! (version {})", packet.version());
         button.field_22764 = button.field_22763 = true;
 
-        channel.send(new uebok());
+        channel.send(new HelloReply());
     }
 
     public static class_2960 id(String path) {

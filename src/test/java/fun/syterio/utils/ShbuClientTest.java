@@ -1,6 +1,6 @@
 package fun.syterio.utils;
 
-import static midetec.suka.*;
+import static midetec.PacketType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
@@ -28,7 +28,7 @@ class ShbuClientTest {
         client.method_1507(null);
     }
 
-    static void serverSends(suka<?> type, hui packet) {
+    static void serverSends(PacketType<?> type, Packet packet) {
         ByteBuf buf = Unpooled.buffer().writeInt(type.id());
         packet.write(buf);
         ClientPlayNetworking.receive(ShbuClient.id("main"), buf);
@@ -48,7 +48,7 @@ class ShbuClientTest {
         serverSends(HELLO, new ConfigPacket(7, Map.of("shb_api_ui", "http://panel/", "token", "t1", "playerName", "Фёдор")));
         assertTrue(ShbuClient.button.field_22763 && ShbuClient.button.field_22764);
         assertEquals(List.of("http://panel/", "t1", "Фёдор", ""), player());
-        assertEquals(uebok.ID, ClientPlayNetworking.sent.get(ClientPlayNetworking.sent.size() - 1).readInt());
+        assertEquals(HelloReply.ID, ClientPlayNetworking.sent.get(ClientPlayNetworking.sent.size() - 1).readInt());
         assertTrue(browser().scripts.get(0).matches("(?s).*auth:updateToken.*t1.*"));
 
         serverSends(HELLO, new ConfigPacket(7, Map.of()));
@@ -87,12 +87,12 @@ class ShbuClientTest {
         serverSends(HELLO, new ConfigPacket(7, Map.of("token", "t1")));
         serverSends(VALUE, new StringPacket("theme", "dark"));
         ClientPlayNetworking.receive(ShbuClient.id("main"), Unpooled.buffer().writeInt(99));
-        assertEquals(Map.of("theme", "dark"), pipiska.all());
+        assertEquals(Map.of("theme", "dark"), Values.all());
 
         client.disconnect();
         assertFalse(ShbuClient.button.field_22763 || ShbuClient.button.field_22764);
         assertEquals("", ShbuClient.token);
-        assertEquals(Map.of(), pipiska.all());
+        assertEquals(Map.of(), Values.all());
     }
 
     @Test

@@ -1,5 +1,5 @@
 package midetec;
 
-public interface pizda {
+public interface Versioned {
     int version();
 }

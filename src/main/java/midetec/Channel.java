@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-public class sosat {
+public class Channel {
     private final Map<Integer, BiConsumer<ByteBuf, ClientPlayNetworking.Context>> handlers = new HashMap<>();
 
-    public sosat() {
+    public Channel() {
         PayloadTypeRegistry.playS2C().register(Payload.ID, Payload.CODEC);
         PayloadTypeRegistry.playC2S().register(Payload.ID, Payload.CODEC);
         ClientPlayNetworking.registerGlobalReceiver(Payload.ID, (payload, context) -> {
@@ -24,12 +24,12 @@ public class sosat {
         });
     }
 
-    public <T extends hui> void on(BiConsumer<T, ClientPlayNetworking.Context> handler, suka<T> type) {
+    public <T extends Packet> void on(BiConsumer<T, ClientPlayNetworking.Context> handler, PacketType<T> type) {
         handlers.put(type.id(), (buf, context) -> handler.accept(type.reader().apply(buf), context));
     }
 
-    public void send(uebok packet) {
-        var buf = Unpooled.buffer().writeInt(uebok.ID);
+    public void send(HelloReply packet) {
+        var buf = Unpooled.buffer().writeInt(HelloReply.ID);
         packet.write(buf);
         ClientPlayNetworking.send(new Payload(buf));
     }

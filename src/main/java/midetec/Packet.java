@@ -4,7 +4,7 @@ import io.netty.buffer.ByteBuf;
 
 import java.nio.charset.StandardCharsets;
 
-public interface hui {
+public interface Packet {
     void write(ByteBuf buf);
 
     static String readString(ByteBuf buf) {

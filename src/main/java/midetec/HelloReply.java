@@ -2,7 +2,7 @@ package midetec;
 
 import io.netty.buffer.ByteBuf;
 
-public class uebok implements hui {
+public class HelloReply implements Packet {
     public static final int ID = 5;
 
     @Override

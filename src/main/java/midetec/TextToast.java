@@ -5,11 +5,11 @@ import net.minecraft.class_332;
 import net.minecraft.class_368;
 import net.minecraft.class_374;
 
-public class idi_nahui implements class_368 {
+public class TextToast implements class_368 {
     private final String message;
     private long time;
 
-    public idi_nahui(String message) {
+    public TextToast(String message) {
         this.message = message;
     }
 

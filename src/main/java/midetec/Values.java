@@ -3,7 +3,7 @@ package midetec;
 import java.util.HashMap;
 import java.util.Map;
 
-public class pipiska {
+public class Values {
     private static final Map<String, String> values = new HashMap<>();
 
     public static void set(String key, String value) {

@@ -59,9 +59,9 @@ public class ShbuClient implements ClientModInitializer {
         }, PacketType.HELLO);
 
         channel.on((packet, context) -> {
-            var e = packet.first();
-            if (e != null && !e.isBlank()) {
-                token = e;
+            var t = packet.first();
+            if (t != null && !t.isBlank()) {
+                token = t;
             }
 
             var pn = packet.second();
